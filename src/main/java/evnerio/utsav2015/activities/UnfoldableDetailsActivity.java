@@ -314,7 +314,7 @@ public class UnfoldableDetailsActivity extends ActionBarActivity {
 				toolbar2.setBackground(new ColorDrawable(0xFFE4EDE6));
 				w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-				w.setStatusBarColor(0xCEDFD2);
+				w.setStatusBarColor(0xffCEDFD2);
 			}
 			text_color = 0xFF35383A;
 
