@@ -84,7 +84,7 @@ public class UnfoldableDetailsActivity extends ActionBarActivity {
 		Window w = getWindow();
 		// A status bar colour takes effect only from API 21 on, and only with system bar
 		// backgrounds drawn and translucent status cleared.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.setStatusBarColor(0xff2B2B2B);
@@ -127,7 +127,7 @@ public class UnfoldableDetailsActivity extends ActionBarActivity {
 						// Folding back resets the status bar to 0xff191919, which differs from the
 						// 0xff2B2B2B set at start.
 						Window w = getWindow();
-						if (Build.VERSION.SDK_INT >= 21) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 							w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 							w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 							w.setStatusBarColor(0xff191919);
@@ -412,7 +412,7 @@ public class UnfoldableDetailsActivity extends ActionBarActivity {
 		}
 
 		// The painting's image id is applied as a background, not as the GIF source.
-		gifImageView.setBackgroundResource((painting.getImageId()));
+		gifImageView.setBackgroundResource(painting.getImageId());
 		catitle2.setTextColor(text_color);
 
 		// Theming happens before this call, so the panel is already coloured when onUnfolding
